@@ -16,7 +16,7 @@ public class JsonParser {
 					json += line;
 				}
 			}
-		catch (Exception e) {}
+		catch (Exception e) {throw new RuntimeException(e);}
 		JSONObject obj = new JSONObject(json);
 		return Integer.toString(obj.getJSONObject(version).getJSONArray("snapshot").getInt(0)); //getting by version
 	}

@@ -38,7 +38,7 @@ public class Main
 			new File(path).delete();
 			file.renameTo(new File(path));
 		}
-		catch(Exception e) {}
+		catch(Exception e) {System.err.println(e);}
             
     }
 }

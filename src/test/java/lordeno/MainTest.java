@@ -18,7 +18,7 @@ public class MainTest {
 	@Test
 	public void updatesSnapshotToNewestOfVersion() throws Exception {
 		byte[] json = "{\"1.11\":{\"snapshot\":[1]},\"1.12\":{\"snapshot\":[3,2]}}".getBytes();
-		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress(0), 0);
 		server.createContext("/versions.json", exchange -> {
 			exchange.sendResponseHeaders(200, json.length);
 			exchange.getResponseBody().write(json);
@@ -26,12 +26,17 @@ public class MainTest {
 		});
 		server.start();
 		System.setProperty("http.proxyHost", "localhost");
-		System.setProperty("http.proxyPort", Integer.toString(server.getAddress().getPort()));
+		System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
 		Path dir = Files.createTempDirectory("mod");
 		Path props = dir.resolve("gradle.properties");
+		String[] args = {"1.12", dir.toString()};
 		Files.write(props, "a=1\nforge_mappings = snapshot_1\nb=2\n".getBytes());
-		Main.main(new String[] {"1.12", dir.toString()});
+		Main.main(args);
 		server.stop(0);
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err));
+		Main.main(args);
+		assertTrue(err.toString().contains("Connect"));
 		assertEquals("a=1\nforge_mappings = snapshot_3\nb=2\n", new String(Files.readAllBytes(props)));
 	}
 	
